@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.util;
+
+public class Mth {
+	public static double m_14136_(double y, double x) { return Math.atan2(y, x); }
+}

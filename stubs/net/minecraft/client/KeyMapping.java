@@ -10,5 +10,5 @@ public class KeyMapping {
 	public static void m_90835_(int key) { ALL.get(key).clickCount++; }
 	public static void m_90837_(int key, boolean isDown) { ALL.get(key).m_7249_(isDown); }
 	public void m_7249_(boolean isDown) {}
-	public boolean m_90859_() { return clickCount > 0 && clickCount-- > 0; }
+	public boolean m_90859_() { if (clickCount == 0) return false; clickCount--; return true; }
 }

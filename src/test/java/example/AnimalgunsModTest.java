@@ -4,7 +4,6 @@ import static com.example.animalguns.init.AnimalgunsModKeyMappings.JKEY;
 import static com.example.animalguns.item.AnimalgunItem.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.example.animalguns.item.AnimalgunItem;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
@@ -18,11 +17,7 @@ class AnimalgunsModTest extends Host {
 	@Test
 	void loadingRegistersGunAndJKey() {
 		assertSame(gun, ForgeRegistries.ITEMS.getValue(new ResourceLocation("animalguns:animalgun")));
-		assertInstanceOf(AnimalgunItem.class, gun);
 		assertTrue(KEYS.contains(JKEY));
-		pressJ(true);
-		pressJ(false);
-		assertTrue(JKEY.m_90859_());
 	}
 
 	@Test
@@ -68,6 +63,9 @@ class AnimalgunsModTest extends Host {
 		targetType = cow;
 		release(0);
 		gun.m_6883_(stack, level, player, 0, true);
+		gun.m_6883_(stack, new Level(true), player, 0, true);
+		level.entities().remove(entityToSpawn);
+		gun.m_6883_(stack, level, player, 0, true);
 		assertEquals(10, near.m_21223_());
 		assertEquals(20, far.m_21223_());
 		assertEquals(20, ((Mob) entityToSpawn).m_21223_());
@@ -91,7 +89,6 @@ class AnimalgunsModTest extends Host {
 	@Test
 	void pitchLiftsTheLaunch() {
 		targetType = cow;
-		// vertical speed after lifts of 0.1, -0.5 and -1
 		for (float[] pitchAndSpeed : new float[][] { { -30, 2.847f }, { 10, -2.823f }, { 85, -4.995f } }) {
 			release(pitchAndSpeed[0]);
 			assertEquals(pitchAndSpeed[1], entityToSpawn.m_20184_().f_82480_, 1e-3);

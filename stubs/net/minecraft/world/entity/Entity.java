@@ -22,6 +22,7 @@ public class Entity {
 	public void m_146926_(float xRot) { this.xRot = xRot; }
 	public Vec3 m_20184_() { return deltaMovement; }
 	public void m_20256_(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
+	public boolean m_6084_() { return f_19853_.entities().contains(this); }
 	public EntityType<?> m_6095_() { return type; }
 	public String m_7755_() { return type.name(); }
 	public BlockPos m_20183_() { return new BlockPos(0, 0, 0).m_7637_(x, y, z); }

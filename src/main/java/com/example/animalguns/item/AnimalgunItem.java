@@ -85,11 +85,11 @@ public class AnimalgunItem extends Item {
 					// エンティティの高度(プレイヤーに位置合わせ)
 					// 上を向くほどマイナス
 					// 下を向くほどプラス
-					if ((entity.m_146909_() < -67.5) && (entity.m_146909_() > -90)) {
+					if ((entity.m_146909_() <= -67.5) && (entity.m_146909_() >= -90)) {
 						HopUp = 0.1;
-					} else if ((entity.m_146909_() < -45) && (entity.m_146909_() > -67.5)) {
+					} else if ((entity.m_146909_() <= -45) && (entity.m_146909_() > -67.5)) {
 						HopUp = 0.1;
-					} else if ((entity.m_146909_() < -22.5) && (entity.m_146909_() > -45)) {
+					} else if ((entity.m_146909_() <= -22.5) && (entity.m_146909_() > -45)) {
 						HopUp = 0.1;
 					} else if ((entity.m_146909_() > -22.5) && (entity.m_146909_() <= 0)) {
 						HopUp = 0.1;
@@ -137,9 +137,9 @@ public class AnimalgunItem extends Item {
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
 
-		// Runs every tick for any stack in an inventory while a projectile mob exists, hitting
-		// each other mob within one block of it for 10 damage.
-		if (entityToSpawn != null) {
+		// Runs every server tick for any stack in an inventory while a live projectile mob exists,
+		// hitting each other mob within one block of it for 10 damage.
+		if (!world.m_5776_() && entityToSpawn != null && entityToSpawn.m_6084_()) {
 			double radius = 1.0;
 			List<Mob> entities = entityToSpawn.f_19853_.m_45976_(
 					Mob.class,

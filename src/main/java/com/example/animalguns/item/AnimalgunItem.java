@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -111,23 +110,23 @@ public class AnimalgunItem extends Item {
 					world.m_7967_(entityToSpawn);
 
 					// 弾丸の初速
-					Vec3 vec3 = (new Vec3((double)entityLiving.m_20154_().f_82479_, (double)entityLiving.m_20154_().f_82480_ + HopUp, (double)entityLiving.m_20154_().f_82481_)).m_82541_()
-							.m_82520_((double)random.m_216328_(0.0, 0.0), (double)random.m_216328_(0.0, 0.0), (double)random.m_216328_(0.0, 0.0))
-							.m_82490_((double)5.0);
+					Vec3 vec3 = (new Vec3(entityLiving.m_20154_().f_82479_, entityLiving.m_20154_().f_82480_ + HopUp, entityLiving.m_20154_().f_82481_)).m_82541_()
+							.m_82520_(random.m_216328_(0.0, 0.0), random.m_216328_(0.0, 0.0), random.m_216328_(0.0, 0.0))
+							.m_82490_(5.0);
 					entityToSpawn.m_20256_(vec3);
 					double d0 = vec3.m_165924_();
 					// Yaw and pitch are taken from the velocity in radians times about 57.3 to get
 					// degrees; the previous-rotation fields are matched so there is no
 					// interpolation snap on the first frame.
-					entityToSpawn.m_146922_((float)(Mth.m_14136_(vec3.f_82479_, vec3.f_82481_) * (double)57.2957763671875F));
-					entityToSpawn.m_146926_((float)(Mth.m_14136_(vec3.f_82480_, d0) * (double)57.2957763671875F));
+					entityToSpawn.m_146922_((float)(Mth.m_14136_(vec3.f_82479_, vec3.f_82481_) * 57.2957763671875F));
+					entityToSpawn.m_146926_((float)(Mth.m_14136_(vec3.f_82480_, d0) * 57.2957763671875F));
 					entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
 					entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
 
 					System.out.println(HopUp + "; rotX:" + entity.m_146909_());
 
 					world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1,
 							1 / (random.m_188501_() * 0.5F + 1) + (0 / 2));
 				}
 		}

@@ -35,9 +35,8 @@ public class AnimalgunItem extends Item {
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		// Starts the hold-to-use action; the shot happens on release, not here.
-		InteractionResult ar = InteractionResult.SUCCESS;
 		entity.m_6672_(hand);
-		return new InteractionResultHolder(ar, entity.m_21120_(hand));
+		return new InteractionResultHolder(InteractionResult.SUCCESS, entity.m_21120_(hand));
 	}
 
 	protected final RandomSource random = RandomSource.m_216327_();
@@ -114,12 +113,11 @@ public class AnimalgunItem extends Item {
 							.m_82520_(random.m_216328_(0.0, 0.0), random.m_216328_(0.0, 0.0), random.m_216328_(0.0, 0.0))
 							.m_82490_(5.0);
 					entityToSpawn.m_20256_(vec3);
-					double d0 = vec3.m_165924_();
 					// Yaw and pitch are taken from the velocity in radians times about 57.3 to get
 					// degrees; the previous-rotation fields are matched so there is no
 					// interpolation snap on the first frame.
 					entityToSpawn.m_146922_((float)(Mth.m_14136_(vec3.f_82479_, vec3.f_82481_) * 57.2957763671875F));
-					entityToSpawn.m_146926_((float)(Mth.m_14136_(vec3.f_82480_, d0) * 57.2957763671875F));
+					entityToSpawn.m_146926_((float)(Mth.m_14136_(vec3.f_82480_, vec3.m_165924_()) * 57.2957763671875F));
 					entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
 					entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
 

@@ -125,7 +125,7 @@ public class AnimalgunItem extends Item {
 
 					world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1,
-							1 / (random.m_188501_() * 0.5F + 1) + (0 / 2));
+							1 / (random.m_188501_() * 0.5F + 1));
 				}
 		}
 	}

@@ -146,9 +146,9 @@ public class AnimalgunItem extends Item {
 			// The list is copied so that damage side effects do not change the list while it is
 			// iterated.
 			List<Mob> entitiesCopy = new ArrayList<>(entities);
-			for (LivingEntity entityy : entitiesCopy) {
-				if(entityy != entityToSpawn) {
-					entityy.m_6469_(DamageSource.f_19318_, 10);
+			for (LivingEntity nearbyEntity : entitiesCopy) {
+				if(nearbyEntity != entityToSpawn) {
+					nearbyEntity.m_6469_(DamageSource.f_19318_, 10);
 				}
 
 			}

@@ -36,7 +36,7 @@ public class AnimalgunItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		// Starts the hold-to-use action; the shot happens on release, not here.
 		entity.m_6672_(hand);
-		return new InteractionResultHolder(InteractionResult.SUCCESS, entity.m_21120_(hand));
+		return new InteractionResultHolder<>(InteractionResult.SUCCESS, entity.m_21120_(hand));
 	}
 
 	protected final RandomSource random = RandomSource.m_216327_();
